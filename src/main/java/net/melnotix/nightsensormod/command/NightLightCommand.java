@@ -46,7 +46,7 @@ public class NightLightCommand {
                             return source.m_6761_(2);
                         })
                         .then(Commands.m_82127_("ontime")
-                                .then(Commands.m_82129_("time", StringArgumentType.word())
+                                .then(Commands.m_82129_("time", StringArgumentType.greedyString())
                                         .executes(ctx -> {
                                             String input = StringArgumentType.getString(ctx, "time");
                                             try {
@@ -67,7 +67,7 @@ public class NightLightCommand {
                                             }
                                         })))
                         .then(Commands.m_82127_("offtime")
-                                .then(Commands.m_82129_("time", StringArgumentType.word())
+                                .then(Commands.m_82129_("time", StringArgumentType.greedyString())
                                         .executes(ctx -> {
                                             String input = StringArgumentType.getString(ctx, "time");
                                             try {
@@ -88,7 +88,7 @@ public class NightLightCommand {
                                             }
                                         })))
                         .then(Commands.m_82127_("ontimeInv")
-                                .then(Commands.m_82129_("time", StringArgumentType.word())
+                                .then(Commands.m_82129_("time", StringArgumentType.greedyString())
                                         .executes(ctx -> {
                                             String input = StringArgumentType.getString(ctx, "time");
                                             try {
@@ -109,7 +109,7 @@ public class NightLightCommand {
                                             }
                                         })))
                         .then(Commands.m_82127_("offtimeInv")
-                                .then(Commands.m_82129_("time", StringArgumentType.word())
+                                .then(Commands.m_82129_("time", StringArgumentType.greedyString())
                                         .executes(ctx -> {
                                             String input = StringArgumentType.getString(ctx, "time");
                                             try {

@@ -62,7 +62,7 @@ public class NightLightSensor extends Block {
                 if (!pState.m_61143_(POWERED)) {
                     // When on < off, the lit window is [on, off). For example, with on 1000 and
                     // off 5000, ticks 1000–4999 give 15.
-                    if (data.onTimeInv < data.offTimeInv) {
+                    if (data.onTimeInv % 24000 < data.offTimeInv % 24000) {
                         return (time >= (data.onTimeInv % 24000) && time < (data.offTimeInv % 24000)) ? 15 : 0;
                     } else {
                         // Otherwise the window wraps past tick 0, so output is 0 only in [off,
@@ -71,7 +71,7 @@ public class NightLightSensor extends Block {
                         return (time < (data.onTimeInv % 24000) && time >= (data.offTimeInv % 24000)) ? 0 : 15;
                     }
                 } else {
-                    if (data.onTime < data.offTime) {
+                    if (data.onTime % 24000 < data.offTime % 24000) {
                         return (time >= (data.onTime % 24000) && time < (data.offTime % 24000)) ? 15 : 0;
                     } else {
                         return (time < (data.onTime % 24000) && time >= (data.offTime % 24000)) ? 0 : 15;

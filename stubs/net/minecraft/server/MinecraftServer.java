@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's MinecraftServer.
+package net.minecraft.server;
+
+public record MinecraftServer(boolean singleplayer) {
+    public boolean m_129792_() {
+        return singleplayer;
+    }
+}

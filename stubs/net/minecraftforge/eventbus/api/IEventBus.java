@@ -1,0 +1,22 @@
+// Stand-in for Forge's event bus: posts an event to each @SubscribeEvent method that takes it.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class IEventBus {
+    private final List<Object> listeners = new ArrayList<>();
+
+    public void register(Object pTarget) {
+        listeners.add(pTarget);
+    }
+
+    public void post(Event pEvent) throws ReflectiveOperationException {
+        for (Object listener : listeners) {
+            for (Method method : listener.getClass().getMethods()) {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(pEvent)) method.invoke(listener, pEvent);
+            }
+        }
+    }
+}
