@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's BlockItem.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+    public BlockItem(Block pBlock, Properties pProperties) {
+        super(pProperties);
+        BY_BLOCK.put(pBlock, this);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ItemStack.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public class ItemStack {
+    public final Item item;
+
+    public ItemStack(ItemLike pItem) {
+        item = pItem.m_5456_();
+    }
+}
