@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: messages go to the output it is given.
+// Stand-in for Minecraft.
 package net.minecraft.commands;
 
 import java.util.function.Consumer;
@@ -9,23 +9,13 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 
 public record CommandSourceStack(MinecraftServer server, ServerLevel level, int permissionLevel, Consumer<String> output) {
-    public ServerLevel m_81372_() {
-        return level;
-    }
+    public ServerLevel m_81372_() { return level; }
 
-    public MinecraftServer m_81377_() {
-        return server;
-    }
+    public MinecraftServer m_81377_() { return server; }
 
-    public boolean m_6761_(int pLevel) {
-        return permissionLevel >= pLevel;
-    }
+    public boolean m_6761_(int pLevel) { return permissionLevel >= pLevel; }
 
-    public void m_288197_(Supplier<Component> pMessage, boolean pBroadcastToOps) {
-        output.accept(pMessage.get().getString());
-    }
+    public void m_288197_(Supplier<Component> pMessage, boolean pBroadcastToOps) { output.accept(pMessage.get().getString()); }
 
-    public void m_81352_(Component pMessage) {
-        output.accept("Error: " + pMessage.getString());
-    }
+    public void m_81352_(Component pMessage) { output.accept("Error: " + pMessage.getString()); }
 }

@@ -1,17 +1,10 @@
-// Stand-in for Minecraft's CompoundTag: long values alone.
+// Stand-in for Minecraft, for longs.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.Properties;
 
-public class CompoundTag {
-    public final Map<String, Long> values = new HashMap<>();
+public class CompoundTag extends Properties {
+    public long m_128454_(String pKey) { return Long.parseLong(getProperty(pKey, "0")); }
 
-    public long m_128454_(String pKey) {
-        return values.getOrDefault(pKey, 0L);
-    }
-
-    public void m_128356_(String pKey, long pValue) {
-        values.put(pKey, pValue);
-    }
+    public void m_128356_(String pKey, long pValue) { setProperty(pKey, String.valueOf(pValue)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey, here the key of a registry of T.
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 
 public final class ResourceKey<T> {

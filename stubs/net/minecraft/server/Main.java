@@ -1,15 +1,10 @@
-// Stand-in server console: does Forge's part in loading one mod, then runs a dedicated server with one level.
+// Stand-in server console: loads one mod as Forge does and runs a dedicated server with one level.
 package net.minecraft.server;
 
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import java.io.*;
 import java.nio.file.Path;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.*;
+import java.util.regex.*;
 
 import com.mojang.brigadier.CommandDispatcher;
 
@@ -29,20 +24,15 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 
 public class Main {
-    public final Map<String, Object> blocks = new LinkedHashMap<>();
-    public final Map<String, Object> items = new LinkedHashMap<>();
-    public final Map<String, Object> tabs = new LinkedHashMap<>();
+    public final Map<String, Object> blocks = new LinkedHashMap<>(), items = new LinkedHashMap<>(), tabs = new LinkedHashMap<>();
     public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
     public final MinecraftServer server = new MinecraftServer(false);
     public final ServerLevel level;
 
-    private Main(Path pWorld) {
-        level = new ServerLevel(pWorld.resolve("data"));
-    }
+    private Main(Path pWorld) { level = new ServerLevel(pWorld.resolve("data")); }
 
     public static Main start(String pModClass, Path pWorld) throws Exception {
         Class<?> modClass = Class.forName(pModClass);
@@ -62,51 +52,52 @@ public class Main {
         return main;
     }
 
-    private static String read(Class<?> pModClass, String pResource) throws Exception {
-        try (InputStream in = pModClass.getResourceAsStream(pResource)) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+    private static String read(Class<?> pModClass, String pPath) throws IOException {
+        return new String(pModClass.getResourceAsStream(pPath).readAllBytes(), "UTF-8");
     }
 
     private String itemName(Object pItem) {
         return items.entrySet().stream().filter(e -> e.getValue() == pItem).map(Map.Entry::getKey).findFirst().orElse("air");
     }
 
+    public void handle(String pLine, CommandSourceStack pSource) throws Exception {
+        String[] words = pLine.trim().split(" +");
+        switch (words[0]) {
+            case "place" -> level.m_7731_(pos(words), ((Block) blocks.get(words[4])).m_49966_(), 3);
+            case "use" -> {
+                BlockState state = level.m_8055_(pos(words));
+                state.m_60734_().m_6227_(state, level, pos(words), new Player(), InteractionHand.MAIN_HAND, new BlockHitResult());
+            }
+            case "time" -> level.m_8615_(Long.parseLong(words[1]));
+            case "tick" -> {
+                for (int i = Integer.parseInt(words[1]); i > 0; i--) level.tick();
+            }
+            default -> dispatcher.execute(pLine.trim().replaceFirst("^/", ""), pSource);
+        }
+    }
+
+    private static BlockPos pos(String[] pWords) {
+        return new BlockPos(Integer.parseInt(pWords[1]), Integer.parseInt(pWords[2]), Integer.parseInt(pWords[3]));
+    }
+
     public static void main(String[] pArgs) throws Exception {
         Main main = start(pArgs[0], Path.of("world"));
-        main.blocks.keySet().forEach(name -> System.out.println("Block " + name));
-        main.items.keySet().forEach(name -> System.out.println("Item " + name));
+        System.out.println("Blocks " + main.blocks.keySet() + ", items " + main.items.keySet());
         main.tabs.forEach((name, object) -> {
             CreativeModeTab tab = (CreativeModeTab) object;
-            System.out.print("Creative tab " + name + " \"" + tab.m_40786_().getString() + "\", icon " + main.itemName(tab.m_40787_().item) + ", items:");
-            tab.displayItems.accept(null, item -> System.out.print(" " + main.itemName(item.m_5456_())));
-            System.out.println();
+            List<String> shown = new ArrayList<>();
+            tab.displayItems.accept(null, pItem -> shown.add(main.itemName(pItem.m_5456_())));
+            System.out.println("Creative tab " + name + " \"" + tab.m_40786_().getString() + "\", icon " + main.itemName(tab.m_40787_().item) + ", items " + shown);
         });
         CommandSourceStack console = new CommandSourceStack(main.server, main.level, 4, System.out::println);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = in.readLine(); line != null && !line.trim().equals("stop"); line = in.readLine()) {
-            String[] words = line.trim().split(" +");
             try {
-                switch (words[0]) {
-                    case "place" -> main.level.m_7731_(pos(words), ((Block) main.blocks.get(words[4])).m_49966_(), 3);
-                    case "use" -> {
-                        BlockState state = main.level.m_8055_(pos(words));
-                        state.m_60734_().m_6227_(state, main.level, pos(words), new Player(), InteractionHand.MAIN_HAND, new BlockHitResult());
-                    }
-                    case "time" -> main.level.m_8615_(Long.parseLong(words[1]));
-                    case "tick" -> {
-                        for (int i = Integer.parseInt(words[1]); i > 0; i--) main.level.tick();
-                    }
-                    default -> main.dispatcher.execute(line.trim().replaceFirst("^/", ""), console);
-                }
+                main.handle(line, console);
             } catch (Exception e) {
                 System.out.println(e.getMessage());
             }
         }
         main.level.m_8895_().m_78151_();
-    }
-
-    private static BlockPos pos(String[] pWords) {
-        return new BlockPos(Integer.parseInt(pWords[1]), Integer.parseInt(pWords[2]), Integer.parseInt(pWords[3]));
     }
 }

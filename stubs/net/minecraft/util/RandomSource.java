@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomSource, a type only.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public interface RandomSource {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's MinecraftForge: the host sets a new bus for each start.
+// Stand-in for Forge.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;

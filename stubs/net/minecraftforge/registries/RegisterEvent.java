@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent: the host's registry, by name, for one key.
+// Stand-in for Forge: the host's registry, by name, for one key.
 package net.minecraftforge.registries;
 
 import java.util.Map;
@@ -6,12 +6,5 @@ import java.util.Map;
 import net.minecraft.resources.ResourceKey;
 import net.minecraftforge.eventbus.api.Event;
 
-public class RegisterEvent extends Event {
-    final ResourceKey<?> key;
-    final Map<String, Object> registry;
-
-    public RegisterEvent(ResourceKey<?> pKey, Map<String, Object> pRegistry) {
-        key = pKey;
-        registry = pRegistry;
-    }
+public record RegisterEvent(ResourceKey<?> key, Map<String, Object> registry) implements Event {
 }

@@ -1,12 +1,16 @@
-// Stand-in for Forge's RegistryObject.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
 
 public class RegistryObject<T> {
     final String name;
+    final Supplier<? extends T> supplier;
     T value;
 
-    RegistryObject(String pName) {
+    RegistryObject(String pName, Supplier<? extends T> pSupplier) {
         name = pName;
+        supplier = pSupplier;
     }
 
     public T get() {

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentType.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.arguments;
 
 public interface ArgumentType<T> {

@@ -1,19 +1,12 @@
-// Stand-in for Brigadier's StringArgumentType: greedyString() alone.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;
 
 public class StringArgumentType implements ArgumentType<String> {
-    public static StringArgumentType greedyString() {
-        return new StringArgumentType();
-    }
+    public static StringArgumentType greedyString() { return new StringArgumentType(); }
 
-    public static String getString(CommandContext<?> pContext, String pName) {
-        return pContext.getArgument(pName, String.class);
-    }
+    public static String getString(CommandContext<?> pContext, String pName) { return (String) pContext.arguments().get(pName); }
 
-    @Override
-    public String parse(String pRest) {
-        return pRest;
-    }
+    public String parse(String pRest) { return pRest; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentBuilder, which here is the command node too.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.builder;
 
 import java.util.ArrayList;
@@ -20,23 +20,12 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
         type = pType;
     }
 
-    public T then(ArgumentBuilder<S, ?> pChild) {
-        children.add(pChild);
-        return self();
-    }
+    public T then(ArgumentBuilder<S, ?> pChild) { children.add(pChild); return self(); }
 
-    public T executes(Command<S> pCommand) {
-        command = pCommand;
-        return self();
-    }
+    public T executes(Command<S> pCommand) { command = pCommand; return self(); }
 
-    public T requires(Predicate<S> pRequirement) {
-        requirement = pRequirement;
-        return self();
-    }
+    public T requires(Predicate<S> pRequirement) { requirement = pRequirement; return self(); }
 
     @SuppressWarnings("unchecked")
-    private T self() {
-        return (T) this;
-    }
+    private T self() { return (T) this; }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Brigadier's CommandSyntaxException.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {
-    public CommandSyntaxException(String pMessage) {
-        super(pMessage);
-    }
+    public CommandSyntaxException(String pMessage) { super(pMessage); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's ServerLevel: its data storage, and tick() to run one game tick.
+// Stand-in for Minecraft's ServerLevel; tick() runs one game tick.
 package net.minecraft.server.level;
 
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
@@ -15,18 +13,11 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 public class ServerLevel extends Level {
     private final DimensionDataStorage dataStorage;
 
-    public ServerLevel(Path pDataFolder) {
-        super(false);
-        dataStorage = new DimensionDataStorage(pDataFolder);
-    }
+    public ServerLevel(Path pDataFolder) { dataStorage = new DimensionDataStorage(pDataFolder); }
 
-    public DimensionDataStorage m_8895_() {
-        return dataStorage;
-    }
+    public DimensionDataStorage m_8895_() { return dataStorage; }
 
-    public void m_8615_(long pTime) {
-        dayTime = pTime;
-    }
+    public void m_8615_(long pTime) { dayTime = pTime; }
 
     public void tick() {
         gameTime++;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab, with the builder() Forge adds.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;
@@ -7,27 +7,15 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Component title;
-    private final Supplier<ItemStack> icon;
-    public final DisplayItemsGenerator displayItems;
+    private Component title;
+    private Supplier<ItemStack> icon;
+    public DisplayItemsGenerator displayItems;
 
-    private CreativeModeTab(Component pTitle, Supplier<ItemStack> pIcon, DisplayItemsGenerator pDisplayItems) {
-        title = pTitle;
-        icon = pIcon;
-        displayItems = pDisplayItems;
-    }
+    public static Builder builder() { return new Builder(); }
 
-    public static Builder builder() {
-        return new Builder();
-    }
+    public Component m_40786_() { return title; }
 
-    public Component m_40786_() {
-        return title;
-    }
-
-    public ItemStack m_40787_() {
-        return icon.get();
-    }
+    public ItemStack m_40787_() { return icon.get(); }
 
     public interface Output {
         void m_246326_(ItemLike pItem);
@@ -38,27 +26,14 @@ public class CreativeModeTab {
     }
 
     public static class Builder {
-        private Component title;
-        private Supplier<ItemStack> icon;
-        private DisplayItemsGenerator displayItems;
+        private final CreativeModeTab tab = new CreativeModeTab();
 
-        public Builder m_257737_(Supplier<ItemStack> pIcon) {
-            icon = pIcon;
-            return this;
-        }
+        public Builder m_257737_(Supplier<ItemStack> pIcon) { tab.icon = pIcon; return this; }
 
-        public Builder m_257941_(Component pTitle) {
-            title = pTitle;
-            return this;
-        }
+        public Builder m_257941_(Component pTitle) { tab.title = pTitle; return this; }
 
-        public Builder m_257501_(DisplayItemsGenerator pDisplayItems) {
-            displayItems = pDisplayItems;
-            return this;
-        }
+        public Builder m_257501_(DisplayItemsGenerator pDisplayItems) { tab.displayItems = pDisplayItems; return this; }
 
-        public CreativeModeTab m_257652_() {
-            return new CreativeModeTab(title, icon, displayItems);
-        }
+        public CreativeModeTab m_257652_() { return tab; }
     }
 }

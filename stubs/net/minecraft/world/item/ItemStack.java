@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
@@ -6,7 +6,5 @@ import net.minecraft.world.level.ItemLike;
 public class ItemStack {
     public final Item item;
 
-    public ItemStack(ItemLike pItem) {
-        item = pItem.m_5456_();
-    }
+    public ItemStack(ItemLike pItem) { item = pItem.m_5456_(); }
 }

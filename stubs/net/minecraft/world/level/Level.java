@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's Level: block states, day time, scheduled ticks, and the signal each block's neighbours see.
+// Stand-in for Minecraft's Level: block states, day time, scheduled ticks, and the signal neighbours see.
 package net.minecraft.world.level;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -12,25 +9,16 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Level implements BlockGetter {
-    public final boolean f_46443_;
+    public boolean f_46443_;
     protected long dayTime;
     protected long gameTime;
     protected final Map<List<Object>, Long> scheduledTicks = new LinkedHashMap<>();
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     public final Map<BlockPos, Integer> signals = new HashMap<>();
 
-    protected Level(boolean pClientSide) {
-        f_46443_ = pClientSide;
-    }
+    public long m_46468_() { return dayTime; }
 
-    public long m_46468_() {
-        return dayTime;
-    }
-
-    @Override
-    public BlockState m_8055_(BlockPos pPos) {
-        return states.get(pPos);
-    }
+    public BlockState m_8055_(BlockPos pPos) { return states.get(pPos); }
 
     public boolean m_7731_(BlockPos pPos, BlockState pState, int pFlags) {
         BlockState old = states.put(pPos, pState);
@@ -39,13 +27,11 @@ public abstract class Level implements BlockGetter {
         return true;
     }
 
-    public void m_186460_(BlockPos pPos, Block pBlock, int pDelay) {
-        scheduledTicks.putIfAbsent(List.of(pPos, pBlock), gameTime + pDelay);
-    }
+    public void m_186460_(BlockPos pPos, Block pBlock, int pDelay) { scheduledTicks.putIfAbsent(List.of(pPos, pBlock), gameTime + pDelay); }
 
     public void m_46672_(BlockPos pPos, Block pBlock) {
         BlockState state = m_8055_(pPos);
-        int signal = state.m_60734_().m_7899_(state) ? state.m_60734_().m_6378_(state, this, pPos, Direction.UP) : 0;
+        int signal = pBlock.m_7899_(state) ? pBlock.m_6378_(state, this, pPos, Direction.UP) : 0;
         if (!Integer.valueOf(signal).equals(signals.put(pPos, signal))) System.out.println("Signal at " + pPos + ": " + signal);
     }
 }

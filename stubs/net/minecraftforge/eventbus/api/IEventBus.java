@@ -1,16 +1,13 @@
-// Stand-in for Forge's event bus: posts an event to each @SubscribeEvent method that takes it.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class IEventBus {
     private final List<Object> listeners = new ArrayList<>();
 
-    public void register(Object pTarget) {
-        listeners.add(pTarget);
-    }
+    public void register(Object pTarget) { listeners.add(pTarget); }
 
     public void post(Event pEvent) throws ReflectiveOperationException {
         for (Object listener : listeners) {

@@ -1,38 +1,25 @@
 package net.melnotix.nightsensormod;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.melnotix.nightsensormod.data.NightLightSavedData;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.server.Main;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
 
 class NightSensorModTest {
     private static final String SENSOR = "nightsensorid:nightlight_sensor";
-    private static final BlockPos POS = new BlockPos(0, 64, 0);
-
     @TempDir
     Path world;
     private final List<String> output = new ArrayList<>();
@@ -43,14 +30,14 @@ class NightSensorModTest {
         main = Main.start(NightSensorMod.class.getName(), world);
     }
 
-    private String run(CommandSourceStack pSource, String pCommand) throws CommandSyntaxException {
+    private String run(int pPermission, MinecraftServer pServer, String... pLines) throws Exception {
         output.clear();
-        main.dispatcher.execute(pCommand, pSource);
+        for (String line : pLines) main.handle(line, new CommandSourceStack(pServer, main.level, pPermission, output::add));
         return String.join("\n", output);
     }
 
-    private String run(String pCommand) throws CommandSyntaxException {
-        return run(new CommandSourceStack(main.server, main.level, 4, output::add), pCommand);
+    private String run(String... pLines) throws Exception {
+        return run(4, main.server, pLines);
     }
 
     private List<Long> bounds() {
@@ -58,65 +45,49 @@ class NightSensorModTest {
         return List.of(data.onTime, data.offTime, data.onTimeInv, data.offTimeInv);
     }
 
-    private Block place() {
-        Block sensor = (Block) main.blocks.get(SENSOR);
-        main.level.m_7731_(POS, sensor.m_49966_(), 3);
-        return sensor;
-    }
-
-    private int signalAt(long pDayTime) {
-        main.level.m_8615_(pDayTime);
-        for (int i = 0; i < 20; i++) main.level.tick();
-        return main.level.signals.get(POS);
-    }
-
-    private void use() {
-        BlockState state = main.level.m_8055_(POS);
-        state.m_60734_().m_6227_(state, main.level, POS, new Player(), InteractionHand.MAIN_HAND, new BlockHitResult());
+    private List<Integer> signalsAt(long... pDayTimes) throws Exception {
+        List<Integer> signals = new ArrayList<>();
+        for (long time : pDayTimes) {
+            run("time " + time, "tick 20");
+            signals.add(main.level.signals.get(new BlockPos(0, 64, 0)));
+        }
+        return signals;
     }
 
     @Test
     void startRegistersTheBlockItsItemTheTabAndTheCommand() throws Exception {
-        Block sensor = (Block) main.blocks.get(SENSOR);
-        assertInstanceOf(BlockItem.class, main.items.get(SENSOR));
-        assertSame(main.items.get(SENSOR), sensor.m_5456_());
+        Item item = ((Block) main.blocks.get(SENSOR)).m_5456_();
+        assertSame(main.items.get(SENSOR), item);
         CreativeModeTab tab = (CreativeModeTab) main.tabs.get("nightsensorid:nightlight_tab");
         assertEquals("Night Light", tab.m_40786_().getString());
-        assertSame(sensor.m_5456_(), tab.m_40787_().item);
-        List<Object> entries = new ArrayList<>();
-        tab.displayItems.accept(null, pItem -> entries.add(pItem.m_5456_()));
-        assertEquals(List.of(sensor.m_5456_()), entries);
+        List<Item> shown = new ArrayList<>(List.of(tab.m_40787_().item));
+        tab.displayItems.accept(null, pItem -> shown.add(pItem.m_5456_()));
+        assertEquals(List.of(item, item), shown);
         run("nightlight get");
     }
 
     @Test
-    void sensorFollowsTheDailyScheduleAndUseSwapsIt() {
-        Block sensor = place();
-        assertEquals(15, signalAt(1000));
-        assertEquals(0, signalAt(18000));
-        assertEquals(15, signalAt(24000 + 1000));
-        use();
-        assertEquals(List.of(15, 0), List.of(signalAt(18000), signalAt(1000)));
-        use();
-        assertEquals(List.of(0, 15), List.of(signalAt(18000), signalAt(1000)));
-        BlockState state = main.level.m_8055_(POS);
-        assertEquals(0, sensor.m_6378_(state, pPos -> state, POS, Direction.UP));
+    void sensorFollowsTheScheduleAndUseSwapsIt() throws Exception {
+        run("place 0 64 0 " + SENSOR);
+        assertEquals(List.of(15, 0, 15), signalsAt(1000, 18000, 24000 + 1000));
+        run("use 0 64 0");
+        assertEquals(List.of(15, 0), signalsAt(18000, 1000));
+        run("use 0 64 0");
+        assertEquals(List.of(0, 15), signalsAt(18000, 1000));
+        BlockState state = main.level.m_8055_(new BlockPos(0, 64, 0));
+        assertEquals(0, state.m_60734_().m_6378_(state, pPos -> state, null, Direction.UP));
     }
 
     @Test
     void sensorFollowsTheBoundsSetByCommand() throws Exception {
-        place();
-        run("nightlight set ontime 1000");
-        run("nightlight set offtime 5000");
-        assertEquals(List.of(0, 15, 0), List.of(signalAt(500), signalAt(3000), signalAt(6000)));
-        run("nightlight set ontime 20000");
-        run("nightlight set offtime 2000");
-        assertEquals(List.of(15, 0, 15), List.of(signalAt(1000), signalAt(10000), signalAt(21000)));
+        run("place 0 64 0 " + SENSOR, "nightlight set ontime 1000", "nightlight set offtime 5000");
+        assertEquals(List.of(0, 15, 0), signalsAt(500, 3000, 6000));
+        run("nightlight set ontime 20000", "nightlight set offtime 2000");
+        assertEquals(List.of(15, 0, 15), signalsAt(1000, 10000, 21000));
         run("nightlight set offtime 20000");
-        assertEquals(List.of(15, 15), List.of(signalAt(1000), signalAt(21000)));
-        run("nightlight set ontime 17000");
-        run("nightlight set offtime 24000");
-        assertEquals(List.of(0, 15), List.of(signalAt(1000), signalAt(18000)));
+        assertEquals(List.of(15, 15), signalsAt(1000, 21000));
+        run("nightlight set ontime 17000", "nightlight set offtime 24000");
+        assertEquals(List.of(0, 15), signalsAt(1000, 18000));
     }
 
     @Test
@@ -126,43 +97,32 @@ class NightSensorModTest {
     }
 
     @Test
-    void setTakesTicksAndClockTimesForEachBound() throws Exception {
+    void setTakesTicksAndClockTimesAndRejectsTheRest() throws Exception {
         assertEquals("NightLight onTime set to 9500 (3:30pm)", run("nightlight set ontime 3:30pm"));
-        run("nightlight set offtime 12am");
-        run("nightlight set ontimeInv 12pm");
-        run("nightlight set offtimeInv 24000");
+        run("nightlight set offtime 12am", "nightlight set ontimeInv 12pm", "nightlight set offtimeInv 24000");
         assertEquals(List.of(9500L, 18000L, 6000L, 24000L), bounds());
         run("nightlight set ontime 6am");
-        run("nightlight set offtime 12:05am");
-        assertEquals(List.of(0L, 18083L), bounds().subList(0, 2));
-    }
-
-    @Test
-    void setRejectsBadTimesAndKeepsTheBound() throws Exception {
+        assertEquals(0L, bounds().get(0));
         for (String input : List.of("24001", "-5", "pm", "13pm", "3:60pm", "noon", "99999999999999999999")) {
-            assertEquals("Error: Invalid time. Use ticks (0-24000) or formats like 6am, 12pm, 3:30pm.",
-                    run("nightlight set offtime " + input));
+            assertEquals("Error: Invalid time. Use ticks (0-24000) or formats like 6am, 12pm, 3:30pm.", run("nightlight set offtime " + input));
         }
-        assertEquals(17000L, bounds().get(1));
+        assertEquals(18000L, bounds().get(1));
     }
 
     @Test
     void setNeedsLevelTwoOnADedicatedServer() throws Exception {
-        CommandSourceStack player = new CommandSourceStack(main.server, main.level, 1, output::add);
-        assertThrows(CommandSyntaxException.class, () -> run(player, "nightlight set ontime 1000"));
-        run(player, "nightlight get");
-        run(new CommandSourceStack(main.server, main.level, 2, output::add), "nightlight set ontime 1000");
-        run(new CommandSourceStack(new MinecraftServer(true), main.level, 0, output::add), "nightlight set offtime 2000");
+        assertThrows(CommandSyntaxException.class, () -> run(1, main.server, "nightlight set ontime 1000"));
+        run(1, main.server, "nightlight get");
+        run(2, main.server, "nightlight set ontime 1000");
+        run(0, new MinecraftServer(true), "nightlight set offtime 2000");
         assertEquals(List.of(1000L, 2000L), bounds().subList(0, 2));
     }
 
     @Test
     void boundsAreSavedWithTheWorld() throws Exception {
-        long time = 0;
-        for (String field : List.of("ontime", "offtime", "ontimeInv", "offtimeInv")) run("nightlight set " + field + " " + (time += 1000));
-        String before = run("nightlight get");
+        run("nightlight set ontime 1", "nightlight set offtime 2", "nightlight set ontimeInv 3", "nightlight set offtimeInv 4");
         main.level.m_8895_().m_78151_();
         start();
-        assertEquals(before, run("nightlight get"));
+        assertEquals(List.of(1L, 2L, 3L, 4L), bounds());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player, a type only.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 public class Player {

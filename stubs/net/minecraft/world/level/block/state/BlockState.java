@@ -1,21 +1,17 @@
-// Stand-in for Minecraft's BlockState: a block and the values of the properties it added.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
-    public Block m_60734_() {
-        return block;
-    }
+    public Block m_60734_() { return block; }
 
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> pProperty) {
-        if (!values.containsKey(pProperty)) throw new IllegalArgumentException("Cannot get property " + pProperty + " as it does not exist");
+        if (!values.containsKey(pProperty)) throw new IllegalArgumentException("Property not added by the block");
         return (T) values.get(pProperty);
     }
 

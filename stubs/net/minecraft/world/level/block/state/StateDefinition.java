@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's StateDefinition.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -10,9 +9,6 @@ public class StateDefinition {
     public static class Builder<O, S> {
         public final List<Property<?>> properties = new ArrayList<>();
 
-        public Builder<O, S> m_61104_(Property<?>... pProperties) {
-            properties.addAll(List.of(pProperties));
-            return this;
-        }
+        public Builder<O, S> m_61104_(Property<?>... pProperties) { properties.addAll(List.of(pProperties)); return this; }
     }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's BooleanProperty.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
 
 public class BooleanProperty extends Property<Boolean> {
-    private BooleanProperty(String pName) {
-        super(pName, List.of(true, false));
-    }
+    private BooleanProperty() { super(List.of(true, false)); }
 
-    public static BooleanProperty m_61465_(String pName) {
-        return new BooleanProperty(pName);
-    }
+    public static BooleanProperty m_61465_(String pName) { return new BooleanProperty(); }
 }
