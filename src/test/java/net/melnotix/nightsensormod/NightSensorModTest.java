@@ -88,6 +88,8 @@ class NightSensorModTest {
         assertEquals(List.of(15, 15), signalsAt(1000, 21000));
         run("nightlight set ontime 17000", "nightlight set offtime 24000");
         assertEquals(List.of(0, 15), signalsAt(1000, 18000));
+        run("use 0 64 0", "nightlight set ontimeInv 24000", "nightlight set offtimeInv 5000");
+        assertEquals(List.of(15, 0), signalsAt(1000, 6000));
     }
 
     @Test
