@@ -15,7 +15,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -37,7 +36,7 @@ public class NightLightSensor extends Block {
         super(pProperties);
         // New blocks start POWERED, so they follow the normal schedule.
         this.m_49959_(this.m_49966_()
-                .m_61124_(POWERED, Boolean.valueOf(true)));
+                .m_61124_(POWERED, true));
     }
 
     @Override
@@ -102,7 +101,7 @@ public class NightLightSensor extends Block {
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
         // POWERED must be registered here, or the constructor cannot set it in the default state.
-        pBuilder.m_61104_(new Property[]{POWERED});
+        pBuilder.m_61104_(POWERED);
     }
 
     @Override
