@@ -65,8 +65,9 @@ public class Main {
         switch (words[0]) {
             case "place" -> level.m_7731_(pos(words), ((Block) blocks.get(words[4])).m_49966_(), 3);
             case "use" -> {
-                BlockState state = level.m_8055_(pos(words));
-                state.m_60734_().m_6227_(state, level, pos(words), new Player(), InteractionHand.MAIN_HAND, new BlockHitResult());
+                BlockPos pos = pos(words);
+                BlockState state = level.m_8055_(pos);
+                state.m_60734_().m_6227_(state, level, pos, new Player(), InteractionHand.MAIN_HAND, new BlockHitResult());
             }
             case "time" -> level.m_8615_(Long.parseLong(words[1]));
             case "tick" -> {
